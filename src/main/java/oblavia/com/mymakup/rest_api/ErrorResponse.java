@@ -1,0 +1,4 @@
+package oblavia.com.mymakup.rest_api;
+
+public class ErrorResponse {
+}

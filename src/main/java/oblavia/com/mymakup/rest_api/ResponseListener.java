@@ -1,0 +1,7 @@
+package oblavia.com.mymakup.rest_api;
+
+import com.android.volley.Response;
+
+public interface ResponseListener<T> extends Response.ErrorListener {
+    void onSuccessResponse(T response);
+}

@@ -1,0 +1,117 @@
+package oblavia.com.mymakup.slide_menu_options.sms_history.presenter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oblavia.com.mymakup.comman.MyMakeupApplication;
+import oblavia.com.mymakup.comman.SessionManager;
+import oblavia.com.mymakup.rest_api.ErrorModel;
+import oblavia.com.mymakup.rest_api.RequestCallback;
+import oblavia.com.mymakup.rest_api.model.sms_history.Data;
+import oblavia.com.mymakup.rest_api.model.sms_history.SmsHistoryRespopnse;
+import oblavia.com.mymakup.slide_menu_options.sms_history.event.FragmentGetCustumerListEvent;
+import oblavia.com.mymakup.slide_menu_options.sms_history.view.ICustomerListView;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Loads SMS history for the signed-in user and delivers it by an EventBus post instead of a direct
+ * view call.
+ */
+public class CustomerListPresenterImpl implements ICustomerListPresenter {
+    ICustomerListView mICustomerListView;
+    /**
+     * One list is reused on every load and cleared first, so each posted event shares this same
+     * instance.
+     */
+    final List<Data> customerDetailModels = new ArrayList<>();
+    Context mContext;
+    SessionManager sessionManager;
+
+    public CustomerListPresenterImpl(ICustomerListView iCustomerListView, Context context) {
+        this.mICustomerListView = iCustomerListView;
+        this.mContext = context;
+        sessionManager = new SessionManager(mContext);
+
+    }
+
+    @Override
+    public void setCustomerList() {
+        getCustomerService();
+
+    }
+
+    private void getCustomerService() {
+        // With no connection the loader is never shown, so nothing needs hiding on that path.
+        if (mICustomerListView.onCheckNetworkConnection()) {
+            mICustomerListView.onShowLoader("Please wait...");
+            MyMakeupApplication.getRestClient().getSmsHistory(new RequestCallback<SmsHistoryRespopnse>() {
+
+                @Override
+                public void onRestResponse(Exception exception, SmsHistoryRespopnse result) {
+                    if (exception == null) {
+                        if (result != null) {
+                            try {
+                                // Cleared before copying so a reload replaces the earlier rows
+                                // rather than appending to them.
+                                customerDetailModels.clear();
+                                // A null data array throws here and falls to the catch, which
+                                // shows the same "No History Found" toast.
+                                if (result.getData().length > 0) {
+                                    if (result.getData() != null && result.getData().length > 0) {
+                                        for (int i = 0; i < result.getData().length; i++) {
+                                            Data model = new Data();
+                                            model.setName(result.getData()[i].getName());
+                                            model.setMobile(result.getData()[i].getMobile());
+                                            model.setSentDate(result.getData()[i].getSentDate());
+                                            model.setType(result.getData()[i].getType());
+                                            model.setStatus(result.getData()[i].getStatus());
+                                            customerDetailModels.add(model);
+                                        }
+                                        // Deliver the list to the view after a short delay on the main thread.
+                                        Handler handler = new Handler(Looper.getMainLooper());
+                                        // The view hides its loader only in this delayed post, one
+                                        // second after the list is built; on empty, failed or
+                                        // error paths the loader stays up.
+                                        handler.postDelayed(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                FragmentGetCustumerListEvent listEvent = new FragmentGetCustumerListEvent(customerDetailModels);
+                                                EventBus.getDefault().post(listEvent);
+                                                mICustomerListView.onHideLoader();
+                                            }
+                                        }, 1000);
+
+                                    } else {
+                                        Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
+                                    }
+
+
+                                } else {
+                                    Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
+                                }
+                            } catch (Exception e) {
+                                Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+
+                    }
+
+                }
+
+                @Override
+                public void onErrorResponse(Exception exception, ErrorModel error) {
+
+                }
+            }, sessionManager.getUserId());
+        } else {
+            // Only this path reports through the view; the other messages are toasts.
+            mICustomerListView.onShowMessage("No Internet cannection !!");
+        }
+    }
+}
