@@ -1,0 +1,31 @@
+package oblavia.com.mymakup.slide_menu_options.upcoming_birthday;
+
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import oblavia.com.mymakup.R;
+
+/**
+ * Binds the upcoming birthday list; a layout without it fails at bind time, and unbind may run once only.
+ */
+public class UpcomingBirthdayFragment_ViewBinding<T extends UpcomingBirthdayFragment> implements Unbinder {
+  protected T target;
+
+  public UpcomingBirthdayFragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.list_view = finder.findRequiredViewAsType(source, R.id.list_view, "field 'list_view'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.list_view = null;
+
+    this.target = null;
+  }
+}

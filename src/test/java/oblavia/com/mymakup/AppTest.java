@@ -1,0 +1,170 @@
+package oblavia.com.mymakup;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import oblavia.com.mymakup.authentication.login.LoginActivity;
+import oblavia.com.mymakup.drawer.HomeActivity;
+import oblavia.com.mymakup.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ServiceStandIn;
+
+/**
+ * Runs the app as a user does, from SplashActivity, against the service stand-in in stubs/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final String ADMIN = "admin@salon.example";
+    protected static final String ADMIN_PASSWORD = "admin123";
+
+    private ServiceStandIn service;
+
+    @Before
+    public void startService() throws Exception {
+        service = ServiceStandIn.start(Integer.getInteger("service.port"), Paths.get("stubs/service/accounts.txt"));
+    }
+
+    @After
+    public void stopService() {
+        service.stop();
+    }
+
+    /** Runs the main looper until the condition holds: replies arrive on Volley's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for a toast with the given text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static Intent peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    protected static Intent nextStarted(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Launches the app and follows the splash to the screen it opens. */
+    protected static Intent startApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleFor(3000);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The text of the newest bar of BaseActivity.onShowMessage. */
+    protected static String topMessage(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        TextView text = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static LoginActivity loginScreen() {
+        return launch(LoginActivity.class, startApp());
+    }
+
+    /** Logs in from the app's start and opens the home screen, waiting for the dashboard. */
+    protected static HomeActivity login(String email, String password) {
+        LoginActivity login = loginScreen();
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, password);
+        click(login, R.id.btnLogin);
+        waitFor(() -> peekStarted() != null);
+        HomeActivity home = launch(HomeActivity.class, nextStarted(HomeActivity.class));
+        waitFor(() -> text(home, R.id.txt_total_users).length() > 0);
+        return home;
+    }
+
+    protected static HomeActivity loginAsAdmin() {
+        return login(ADMIN, ADMIN_PASSWORD);
+    }
+
+    protected static List<String> menuEntries(HomeActivity home) {
+        ListView menu = (ListView) home.findViewById(R.id.lv_slide_menu);
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            entries.add((String) menu.getAdapter().getItem(i));
+        }
+        return entries;
+    }
+
+    /** Picks a slide menu entry and returns the screen it puts in mainFrame. */
+    protected static Fragment openMenu(HomeActivity home, String entry) {
+        ListView menu = (ListView) home.findViewById(R.id.lv_slide_menu);
+        int position = menuEntries(home).indexOf(entry);
+        menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
+        shadowOf(getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+    }
+
+    /** The rows a list view shows. */
+    protected static List<String> rows(View view, int listId) {
+        ListView list = view.findViewById(listId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            rows.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return rows;
+    }
+}
