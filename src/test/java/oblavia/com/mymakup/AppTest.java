@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -158,9 +161,59 @@ public abstract class AppTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
     }
 
-    /** The rows a list view shows. */
-    protected static List<String> rows(View view, int listId) {
-        ListView list = view.findViewById(listId);
+    protected static void type(View view, int id, String text) {
+        ((EditText) view.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View view, int id) {
+        view.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Registers a customer through the registration form; married when an anniversary is given. */
+    protected static void registerCustomer(HomeActivity home, String name, String mobile, String birthday,
+                                           int customerType, String anniversary) {
+        View form = openMenu(home, "Register Customer").getView();
+        type(form, R.id.etName, name);
+        type(form, R.id.etMobile, mobile);
+        type(form, R.id.etBirthday, birthday);
+        type(form, R.id.etAddress, "12 Main Road");
+        ((Spinner) form.findViewById(R.id.customer_type)).setSelection(customerType);
+        if (anniversary == null) {
+            click(form, R.id.rb_single);
+        } else {
+            click(form, R.id.rb_married);
+            type(form, R.id.etAnniversaryDate, anniversary);
+        }
+        click(form, R.id.btnCreateAccount);
+        waitForToast("Customer Registered Successfully");
+    }
+
+    protected static void addService(HomeActivity home, String name, String amount) {
+        View form = openMenu(home, "Add Service").getView();
+        type(form, R.id.service_name, name);
+        type(form, R.id.amount, amount);
+        click(form, R.id.btnCreateService);
+        waitForToast("Service Added Successfully");
+    }
+
+    protected static void createAnnouncement(HomeActivity home, String name, String message) {
+        View form = openMenu(home, "Create Announcement").getView();
+        type(form, R.id.announcement_name, name);
+        type(form, R.id.txt_messsage, message);
+        click(form, R.id.btnCreateAccount);
+        waitForToast("Announcement Added Successfully");
+    }
+
+    /** A date as the app's date pickers write it, some days from today. */
+    protected static String day(int daysFromToday) {
+        return LocalDate.now().plusDays(daysFromToday).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+    }
+
+    /** The rows a list view shows, once the presenter has posted them. */
+    protected static List<String> rows(View view) {
+        idleFor(1000);
+        ListView list = view.findViewById(R.id.list_view);
         List<String> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             rows.add(String.valueOf(list.getAdapter().getItem(i)));
