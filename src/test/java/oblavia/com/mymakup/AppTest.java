@@ -165,6 +165,10 @@ public abstract class AppTest {
         ((EditText) view.findViewById(id)).setText(text);
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static void click(View view, int id) {
         view.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
