@@ -111,7 +111,9 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Clicks a view; toasts shown before the click no longer count as the latest. */
     protected static void click(Activity activity, int id) {
+        ShadowToast.reset();
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
@@ -156,6 +158,7 @@ public abstract class AppTest {
     protected static Fragment openMenu(HomeActivity home, String entry) {
         ListView menu = (ListView) home.findViewById(R.id.lv_slide_menu);
         int position = menuEntries(home).indexOf(entry);
+        ShadowToast.reset();
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
         shadowOf(getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
@@ -170,6 +173,7 @@ public abstract class AppTest {
     }
 
     protected static void click(View view, int id) {
+        ShadowToast.reset();
         view.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
