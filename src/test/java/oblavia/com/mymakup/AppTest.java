@@ -45,7 +45,7 @@ public abstract class AppTest {
     protected static final String ADMIN = "admin@salon.example";
     protected static final String ADMIN_PASSWORD = "admin123";
 
-    private ServiceStandIn service;
+    protected ServiceStandIn service;
 
     @Before
     public void startService() throws Exception {

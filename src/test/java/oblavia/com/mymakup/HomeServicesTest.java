@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeServicesTest extends AppTest {
@@ -70,6 +71,18 @@ public class HomeServicesTest extends AppTest {
         type(again, R.id.amount, "900");
         click(again, R.id.btnCreateService);
         waitForToast("Service Already Exists");
+    }
+
+    @Test
+    public void addServiceReportsAServerErrorAndHidesTheLoaderWhenTheServiceIsDown() {
+        HomeActivity home = loginAsAdmin();
+        View form = openMenu(home, "Add Service").getView();
+        type(form, R.id.service_name, "Hair Spa");
+        type(form, R.id.amount, "1200");
+        service.stop();
+        click(form, R.id.btnCreateService);
+        waitForToast("Server Error");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,20 +1,35 @@
 package oblavia.com.mymakup.comman.view;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.Locale;
+
+import oblavia.com.mymakup.rest_api.ErrorModel;
+import oblavia.com.mymakup.rest_api.RequestCallback;
+import oblavia.com.mymakup.rest_api.model.check_db.CheckInDB;
 
 /**
  * Slide menu screens; loader, message, title and network check go to the hosting BaseActivity.
  */
 public class BaseFragment extends Fragment implements IBaseView {
 
+    /** Kept from onAttach, so a reply that comes after the screen is left still hides the loader. */
+    private IBaseView mBaseView;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mBaseView = (IBaseView) context;
+    }
+
     private IBaseView getBaseView() {
-        return (IBaseView) getActivity();
+        return mBaseView;
     }
 
     @Override
@@ -53,5 +68,26 @@ public class BaseFragment extends Fragment implements IBaseView {
                 field.setText(String.format(Locale.US, "%02d-%02d-%04d", dayOfMonth, month + 1, year));
             }
         }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * For a form's request: shows the Status the service answers with, and hides the loader.
+     */
+    protected RequestCallback<CheckInDB> showStatus() {
+        return new RequestCallback<CheckInDB>() {
+            @Override
+            public void onRestResponse(Exception exception, CheckInDB result) {
+                if (exception == null && result != null) {
+                    Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
+                }
+                onHideLoader();
+            }
+
+            @Override
+            public void onErrorResponse(Exception exception, ErrorModel errorModel) {
+                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                onHideLoader();
+            }
+        };
     }
 }

@@ -23,10 +23,7 @@ import oblavia.com.mymakup.comman.MyMakeupApplication;
 import oblavia.com.mymakup.comman.SessionManager;
 import oblavia.com.mymakup.comman.view.BaseFragment;
 import oblavia.com.mymakup.drawer.HomeActivity;
-import oblavia.com.mymakup.rest_api.ErrorModel;
-import oblavia.com.mymakup.rest_api.RequestCallback;
 import oblavia.com.mymakup.rest_api.model.add_customer.AddCustomerRequest;
-import oblavia.com.mymakup.rest_api.model.check_db.CheckInDB;
 import oblavia.com.mymakup.slide_menu_options.add_customer.adpter.CustomerTypeAdapter;
 import oblavia.com.mymakup.utils.AppUtils;
 
@@ -125,21 +122,7 @@ public class AddCustomer extends BaseFragment {
             request.setAddress(etAddress.getText().toString().trim());
             request.setCustomertype(AppUtils.getCustomerType(customer_type.getSelectedItemPosition()));
             onShowLoader("Please wait...");
-            MyMakeupApplication.getRestClient().doCustomerRegistration(new RequestCallback<CheckInDB>() {
-                @Override
-                public void onRestResponse(Exception exception, CheckInDB result) {
-                    if (exception == null && result != null) {
-                        Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
-                    }
-                    onHideLoader();
-                }
-
-                @Override
-                public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
-                    onHideLoader();
-                }
-            }, request);
+            MyMakeupApplication.getRestClient().doCustomerRegistration(showStatus(), request);
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -19,9 +19,6 @@ import oblavia.com.mymakup.R;
 import oblavia.com.mymakup.comman.MyMakeupApplication;
 import oblavia.com.mymakup.comman.view.BaseFragment;
 import oblavia.com.mymakup.drawer.HomeActivity;
-import oblavia.com.mymakup.rest_api.ErrorModel;
-import oblavia.com.mymakup.rest_api.RequestCallback;
-import oblavia.com.mymakup.rest_api.model.check_db.CheckInDB;
 import oblavia.com.mymakup.slide_menu_options.add_vendor.model.AddVendorRequest;
 import oblavia.com.mymakup.utils.AppUtils;
 
@@ -108,21 +105,7 @@ public class FragmentAddVendor extends BaseFragment {
             request.setAddress(etAddress.getText().toString().trim());
             request.setSms_limit(etSmsLimit.getText().toString().trim());
             onShowLoader("Please wait...");
-            MyMakeupApplication.getRestClient().doVendorRegistration(new RequestCallback<CheckInDB>() {
-                @Override
-                public void onRestResponse(Exception exception, CheckInDB result) {
-                    if (exception == null && result != null) {
-                        Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
-                    }
-                    onHideLoader();
-                }
-
-                @Override
-                public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
-                    onHideLoader();
-                }
-            }, request);
+            MyMakeupApplication.getRestClient().doVendorRegistration(showStatus(), request);
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -1,67 +1,29 @@
 package oblavia.com.mymakup.slide_menu_options.customer_list;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import oblavia.com.mymakup.R;
-import oblavia.com.mymakup.comman.view.BaseFragment;
-import oblavia.com.mymakup.drawer.HomeActivity;
+import oblavia.com.mymakup.comman.view.BaseListFragment;
 import oblavia.com.mymakup.slide_menu_options.customer_list.model.CustomerDetailModel;
 import oblavia.com.mymakup.slide_menu_options.customer_list.event.FragmentGetCustumerListEvent;
 import oblavia.com.mymakup.slide_menu_options.customer_list.presenter.CustomerListPresenterImpl;
-import oblavia.com.mymakup.slide_menu_options.customer_list.presenter.ICustomerListPresenter;
 import oblavia.com.mymakup.slide_menu_options.customer_list.view.ICustomerListView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The vendor's customers, as the presenter posts them.
  */
-public class CustomerListFragment extends BaseFragment implements ICustomerListView {
-
-    @BindView(R.id.list_view)
-    ListView list_view;
-    ICustomerListPresenter mICustomerListPresenter;
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((HomeActivity) getActivity()).setActionBarTitle("Customer List");
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-        return inflater.inflate(R.layout.fragment_list, container, false);
-    }
+public class CustomerListFragment extends BaseListFragment implements ICustomerListView {
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
-        mICustomerListPresenter = new CustomerListPresenterImpl(this, getActivity());
-        onGetCustomerList();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
+    protected String getScreenTitle() {
+        return "Customer List";
     }
 
     @Override
     public void onGetCustomerList() {
-        mICustomerListPresenter.setCustomerList();
+        new CustomerListPresenterImpl(this, getActivity()).setCustomerList();
     }
 
     @Subscribe
@@ -73,6 +35,6 @@ public class CustomerListFragment extends BaseFragment implements ICustomerListV
                     + "\nStatus: " + model.getCustomerMaterialStatus()
                     + "\nAnniversary: " + model.getCustomerAnniversaryDate());
         }
-        list_view.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, rows));
+        showRows(rows);
     }
 }

@@ -1,7 +1,8 @@
 package oblavia.com.mymakup.rest_api.model.check_db;
 
 /**
- * Reply of the service calls that store or check a record: its Status, and for a mobile check the customer's name and visit count.
+ * Reply of the service calls that store or check a record: its Status, and for a mobile check
+ * the customer's name and visit count.
  */
 public class CheckInDB {
 
