@@ -1,6 +1,7 @@
 package oblavia.com.mymakup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import oblavia.com.mymakup.slide_menu_options.edit_announcement.EditAnnouncement
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AnnouncementsSmsTest extends AppTest {
@@ -111,6 +113,7 @@ public class AnnouncementsSmsTest extends AppTest {
         HomeActivity home = customersAndAnnouncements();
         openMenu(home, "SMS History");
         waitForToast("No History Found");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         sendSms(home, 1, 1);
         waitForToast("SMS sent to 2 customers");
         View list = openMenu(home, "SMS History").getView();

@@ -75,9 +75,9 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                                         }
                                         // Deliver the list to the view after a short delay on the main thread.
                                         Handler handler = new Handler(Looper.getMainLooper());
-                                        // The view hides its loader only in this delayed post, one
-                                        // second after the list is built; on empty, failed or
-                                        // error paths the loader stays up.
+                                        // The view hides its loader in this delayed post, one
+                                        // second after the list is built; with no history it is
+                                        // hidden with the toast, and on failed paths it stays up.
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -88,14 +88,17 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                                         }, 1000);
 
                                     } else {
+                                        mICustomerListView.onHideLoader();
                                         Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
                                     }
 
 
                                 } else {
+                                    mICustomerListView.onHideLoader();
                                     Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
+                                mICustomerListView.onHideLoader();
                                 Toast.makeText(mContext, "No History Found", Toast.LENGTH_SHORT).show();
                             }
                         }
