@@ -43,7 +43,7 @@ public final class ServiceStandIn {
     private final Gson gson = new Gson();
 
     private static final class Vendor {
-        String name, password, mobile;
+        String name, password;
         boolean admin;
         int smsLimit, smsSent;
         final Map<String, Map<String, String>> customers = new LinkedHashMap<>();
@@ -57,8 +57,8 @@ public final class ServiceStandIn {
         for (String line : Files.readAllLines(accounts)) {
             if (!line.isBlank() && !line.startsWith("#")) {
                 String[] f = line.split(",");
-                addVendor(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim(), Boolean.parseBoolean(f[4].trim()),
-                        Integer.parseInt(f[5].trim()));
+                addVendor(f[0].trim(), f[1].trim(), f[2].trim(), Boolean.parseBoolean(f[3].trim()),
+                        Integer.parseInt(f[4].trim()));
             }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -74,11 +74,10 @@ public final class ServiceStandIn {
         server.stop(0);
     }
 
-    private void addVendor(String email, String password, String name, String mobile, boolean admin, int smsLimit) {
+    private void addVendor(String email, String password, String name, boolean admin, int smsLimit) {
         Vendor vendor = new Vendor();
         vendor.name = name;
         vendor.password = password;
-        vendor.mobile = mobile;
         vendor.admin = admin;
         vendor.smsLimit = smsLimit;
         vendors.put(email, vendor);
@@ -141,7 +140,7 @@ public final class ServiceStandIn {
                 return reply("Status", "A vendor with this email exists");
             }
             try {
-                addVendor(q.get("Email"), q.get("Mobile"), q.get("CompanyName"), q.get("Mobile"), false,
+                addVendor(q.get("Email"), q.get("Mobile"), q.get("CompanyName"), false,
                         Integer.parseInt(q.get("SMSlimit")));
             } catch (NumberFormatException e) {
                 return reply("Status", "Invalid SMS limit");
