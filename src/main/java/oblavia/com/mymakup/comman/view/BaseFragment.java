@@ -28,33 +28,29 @@ public class BaseFragment extends Fragment implements IBaseView {
         mBaseView = (IBaseView) context;
     }
 
-    private IBaseView getBaseView() {
-        return mBaseView;
-    }
-
     @Override
     public void onShowLoader(String message) {
-        getBaseView().onShowLoader(message);
+        mBaseView.onShowLoader(message);
     }
 
     @Override
     public void onHideLoader() {
-        getBaseView().onHideLoader();
+        mBaseView.onHideLoader();
     }
 
     @Override
     public void onShowMessage(String message) {
-        getBaseView().onShowMessage(message);
+        mBaseView.onShowMessage(message);
     }
 
     @Override
     public void onSetTitle(String title) {
-        getBaseView().onSetTitle(title);
+        mBaseView.onSetTitle(title);
     }
 
     @Override
     public boolean onCheckNetworkConnection() {
-        return getBaseView().onCheckNetworkConnection();
+        return mBaseView.onCheckNetworkConnection();
     }
 
     /**
