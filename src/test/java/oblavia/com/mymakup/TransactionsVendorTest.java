@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import oblavia.com.mymakup.authentication.login.LoginActivity;
 import oblavia.com.mymakup.drawer.HomeActivity;
 import oblavia.com.mymakup.slide_menu_options.transaction_history.TransactionActivity;
 
@@ -92,6 +93,7 @@ public class TransactionsVendorTest extends AppTest {
         waitForToast("Vendor Added Successfully");
 
         openMenu(home, "Logout");
+        nextStarted(LoginActivity.class);
         HomeActivity vendor = login("rose@parlour.example", "9876511111");
         assertEquals("Rose Parlour", text(vendor, R.id.tcActivityTitle));
         assertEquals("SMS balance: 100", text(vendor, R.id.txt_sms_bal));
