@@ -1,10 +1,7 @@
 package oblavia.com.mymakup.comman.view;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
@@ -16,6 +13,7 @@ import com.androidadvance.topsnackbar.TSnackbar;
 import oblavia.com.mymakup.R;
 import oblavia.com.mymakup.comman.presenter.IBasePresenter;
 import oblavia.com.mymakup.comman.presenter.IBasePresenterComl;
+import oblavia.com.mymakup.utils.AppUtils;
 
 public class BaseActivity extends AppCompatActivity implements IBaseView {
     IBasePresenter mIBasePresenter;
@@ -94,13 +92,6 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
 
     @Override
     public boolean onCheckNetworkConnection() {
-        ConnectivityManager cm =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
-                activeNetwork.isConnected();
-
-        return isConnected;
+        return AppUtils.isNetworkAvailable(this);
     }
 }
