@@ -41,6 +41,7 @@ public final class ServiceStandIn {
     private final HttpServer server;
     private final Map<String, Vendor> vendors = new LinkedHashMap<>();
     private final Gson gson = new Gson();
+    private long holdNext;
 
     private static final class Vendor {
         String name, password;
@@ -74,6 +75,11 @@ public final class ServiceStandIn {
         server.stop(0);
     }
 
+    /** Answers the next request as a slow service would: served at once, replied this much later. */
+    public synchronized void holdNextReply(long millis) {
+        holdNext = millis;
+    }
+
     private void addVendor(String email, String password, String name, boolean admin, int smsLimit) {
         Vendor vendor = new Vendor();
         vendor.name = name;
@@ -96,8 +102,16 @@ public final class ServiceStandIn {
             }
         }
         Object reply;
+        long hold;
         synchronized (this) {
             reply = answer(path.substring(path.lastIndexOf('/') + 1), query);
+            hold = holdNext;
+            holdNext = 0;
+        }
+        try {
+            Thread.sleep(hold);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         byte[] body = (reply == null ? "No such method" : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -18,6 +18,7 @@ import oblavia.com.mymakup.slide_menu_options.edit_announcement.EditAnnouncement
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +39,39 @@ public class AnnouncementsSmsTest extends AppTest {
         click(form, R.id.btnCreateAccount);
         waitForToast("Announcement Added Successfully");
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof DashboardFragment);
+    }
+
+    @Test
+    public void repliesThatComeAfterTheScreenIsRecreatedOrStoppedDoNotCrashIt() {
+        ActivityController<HomeActivity> controller = openHome(ADMIN, ADMIN_PASSWORD);
+        waitFor(() -> text(controller.get(), R.id.txt_total_users).length() > 0);
+        View form = openMenu(controller.get(), "Create Announcement").getView();
+        type(form, R.id.announcement_name, "Diwali");
+        type(form, R.id.txt_messsage, "Flat 20 off all week");
+        service.holdNextReply(1000);
+        click(form, R.id.btnCreateAccount);
+        controller.recreate();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        View send = openMenu(controller.get(), "Send SMS").getView();
+        Spinner announcements = send.findViewById(R.id.announcement_type);
+        waitFor(() -> announcements.getAdapter().getCount() == 1);
+        ((Spinner) send.findViewById(R.id.customer_type)).setSelection(1);
+        service.holdNextReply(1000);
+        click(send, R.id.btnSendSms);
+        controller.recreate();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // A reply that comes while the app is in the background still opens the dashboard.
+        View again = openMenu(controller.get(), "Create Announcement").getView();
+        type(again, R.id.announcement_name, "New Year");
+        type(again, R.id.txt_messsage, "Free hair spa");
+        service.holdNextReply(1000);
+        click(again, R.id.btnCreateAccount);
+        controller.pause().stop();
+        waitForToast("Announcement Added Successfully");
+        controller.start().resume();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof DashboardFragment);
     }
 
     private static String row(RecyclerView list, int position, int id) {
@@ -109,6 +143,16 @@ public class AnnouncementsSmsTest extends AppTest {
     }
 
     @Test
+    public void sendSmsWithNoAnnouncementAsksForOne() {
+        HomeActivity home = loginAsAdmin();
+        View form = openMenu(home, "Send SMS").getView();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((Spinner) form.findViewById(R.id.customer_type)).setSelection(1);
+        click(form, R.id.btnSendSms);
+        assertEquals("Please select announcement type", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void smsHistoryListsTheMessagesSent() {
         HomeActivity home = customersAndAnnouncements();
         openMenu(home, "SMS History");
@@ -120,5 +164,9 @@ public class AnnouncementsSmsTest extends AppTest {
         waitFor(() -> rows(list).size() == 2);
         assertEquals(Arrays.asList("Asha (9876500001)\n" + day(0) + "  New Year  Sent",
                 "Bina (9876500002)\n" + day(0) + "  New Year  Sent"), rows(list));
+        service.stop();
+        openMenu(home, "SMS History");
+        waitFor(() -> "Server Error".equals(topMessage(home)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

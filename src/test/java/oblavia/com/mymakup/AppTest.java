@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ServiceStandIn;
@@ -129,14 +132,19 @@ public abstract class AppTest {
         return launch(LoginActivity.class, startApp());
     }
 
-    /** Logs in from the app's start and opens the home screen, waiting for the dashboard. */
-    protected static HomeActivity login(String email, String password) {
+    /** Logs in from the app's start and builds the home screen, before its dashboard's reply. */
+    protected static ActivityController<HomeActivity> openHome(String email, String password) {
         LoginActivity login = loginScreen();
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, password);
         click(login, R.id.btnLogin);
         waitFor(() -> peekStarted() != null);
-        HomeActivity home = launch(HomeActivity.class, nextStarted(HomeActivity.class));
+        return Robolectric.buildActivity(HomeActivity.class, nextStarted(HomeActivity.class)).setup();
+    }
+
+    /** Logs in from the app's start and opens the home screen, waiting for the dashboard. */
+    protected static HomeActivity login(String email, String password) {
+        HomeActivity home = openHome(email, password).get();
         waitFor(() -> text(home, R.id.txt_total_users).length() > 0);
         return home;
     }
@@ -211,6 +219,20 @@ public abstract class AppTest {
         type(form, R.id.txt_messsage, message);
         click(form, R.id.btnCreateAccount);
         waitForToast("Announcement Added Successfully");
+    }
+
+    /** Opens the visit of a registered customer, ticks one of the services and enters the amount. */
+    protected static View billVisit(HomeActivity home, String mobile, String amount, int service) {
+        View visit = openMenu(home, "Customer Visit").getView();
+        type(visit, R.id.et_customer_mobile, mobile);
+        click(visit, R.id.btn_submit);
+        waitFor(() -> {
+            visit.findViewById(R.id.multi_select).performClick();
+            return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() > service;
+        });
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(service);
+        type(visit, R.id.et_purchase_amount, amount);
+        return visit;
     }
 
     /** A date as the app's date pickers write it, some days from today. */

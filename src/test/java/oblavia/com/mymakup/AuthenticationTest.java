@@ -2,9 +2,11 @@ package oblavia.com.mymakup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import oblavia.com.mymakup.authentication.forgot_password.ForgotPasswordActivity;
 import oblavia.com.mymakup.authentication.login.LoginActivity;
@@ -38,7 +40,7 @@ public class AuthenticationTest extends AppTest {
     }
 
     @Test
-    public void signUpShowsTheFirstFailureFocusesItsFieldThenShowsTheLoader() {
+    public void signUpShowsTheFirstFailureFocusesItsFieldAsksForTheTermsThenShowsTheLoader() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         int[][] steps = {{R.id.etName, R.string.name_error}, {R.id.etEmail, R.string.email_error},
                 {R.id.etCity, R.string.city_error}, {R.id.etMobile, R.string.mobile_error},
@@ -57,6 +59,10 @@ public class AuthenticationTest extends AppTest {
             }
         }
         click(signUp, R.id.btnCreateAccount);
+        assertEquals(signUp.getString(R.string.terms_error), topMessage(signUp));
+        assertNull(ShadowDialog.getLatestDialog());
+        click(signUp, R.id.cbTerms);
+        click(signUp, R.id.btnCreateAccount);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -64,7 +70,7 @@ public class AuthenticationTest extends AppTest {
     public void logoutClearsTheSessionAndTheSplashThenOpensLogin() {
         HomeActivity home = loginAsAdmin();
         openMenu(home, "Logout");
-        nextStarted(LoginActivity.class);
+        assertTrue((nextStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(home.isFinishing());
         assertFalse(new SessionManager(home).isLoggedIn());
         assertEquals(LoginActivity.class.getName(), startApp().getComponent().getClassName());

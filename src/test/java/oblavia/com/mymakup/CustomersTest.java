@@ -1,6 +1,7 @@
 package oblavia.com.mymakup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,22 @@ public class CustomersTest extends AppTest {
     }
 
     @Test
+    public void visitWhoseReplyOutlastsTheTimeoutIsSentOnceAndReportedAsAServerError() {
+        HomeActivity home = loginAsAdmin();
+        addService(home, "Facial", "500");
+        registerCustomer(home, "Asha", "9876500001", "12-05-1990", 1, null);
+        View visit = billVisit(home, "9876500001", "500", 0);
+        service.holdNextReply(12000);
+        click(visit, R.id.btn_submit);
+        waitForToast("Server Error");
+
+        View again = openMenu(home, "Customer Visit").getView();
+        type(again, R.id.et_customer_mobile, "9876500001");
+        click(again, R.id.btn_submit);
+        waitFor(() -> text(again, R.id.tv_visit_count).equals("Visits: 1"));
+    }
+
+    @Test
     public void visitOfAnUnknownMobileOpensTheRegistrationFormWithIt() {
         HomeActivity home = loginAsAdmin();
         View visit = openMenu(home, "Customer Visit").getView();
@@ -140,5 +157,17 @@ public class CustomersTest extends AppTest {
         View list = openMenu(home, "Upcoming Anniversaries").getView();
         waitFor(() -> rows(list).size() == 1);
         assertEquals("Wed\n9876500002\nAnniversary: " + day(3), rows(list).get(0));
+    }
+
+    @Test
+    public void customerListAndUpcomingAnniversariesReportAServerErrorWhenTheServiceIsDown() {
+        HomeActivity home = loginAsAdmin();
+        service.stop();
+        for (String screen : new String[]{"Customer List", "Upcoming Anniversaries"}) {
+            openMenu(home, screen);
+            waitFor(() -> "Server Error".equals(topMessage(home)));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            idleFor(3000); // the message bar goes
+        }
     }
 }

@@ -74,7 +74,18 @@ public class HomeServicesTest extends AppTest {
     }
 
     @Test
-    public void addServiceReportsAServerErrorAndHidesTheLoaderWhenTheServiceIsDown() {
+    public void dashboardRecreatedBeforeItsReplyShowsTheCounts() {
+        ActivityController<HomeActivity> controller = openHome(ADMIN, ADMIN_PASSWORD);
+        waitFor(() -> text(controller.get(), R.id.txt_total_users).length() > 0);
+        service.holdNextReply(1000);
+        openMenu(controller.get(), "Dashboard");
+        controller.recreate();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Registered customers: 0", text(controller.get(), R.id.txt_total_users));
+    }
+
+    @Test
+    public void addServiceAndDashboardReportAServerErrorAndHideTheLoaderWhenTheServiceIsDown() {
         HomeActivity home = loginAsAdmin();
         View form = openMenu(home, "Add Service").getView();
         type(form, R.id.service_name, "Hair Spa");
@@ -82,6 +93,9 @@ public class HomeServicesTest extends AppTest {
         service.stop();
         click(form, R.id.btnCreateService);
         waitForToast("Server Error");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        openMenu(home, "Dashboard");
+        waitFor(() -> "Server Error".equals(topMessage(home)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

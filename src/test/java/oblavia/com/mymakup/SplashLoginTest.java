@@ -1,6 +1,7 @@
 package oblavia.com.mymakup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -12,6 +13,7 @@ import oblavia.com.mymakup.drawer.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SplashLoginTest extends AppTest {
 
@@ -40,6 +42,17 @@ public class SplashLoginTest extends AppTest {
         waitFor(() -> "Wrong password".equals(topMessage(login)));
         assertEquals("", text(login, R.id.etEmail));
         assertEquals("", text(login, R.id.etPassword));
+    }
+
+    @Test
+    public void loginReportsAServerErrorAndHidesTheLoaderWhenTheServiceIsDown() {
+        LoginActivity login = loginScreen();
+        type(login, R.id.etEmail, ADMIN);
+        type(login, R.id.etPassword, ADMIN_PASSWORD);
+        service.stop();
+        click(login, R.id.btnLogin);
+        waitFor(() -> "Server Error".equals(topMessage(login)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -2,9 +2,7 @@ package oblavia.com.mymakup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 
 import java.util.Arrays;
@@ -21,15 +19,7 @@ public class TransactionsVendorTest extends AppTest {
 
     /** Bills one visit through the customer visit screen. */
     private static void recordVisit(HomeActivity home, String mobile, String amount, int service) {
-        View visit = openMenu(home, "Customer Visit").getView();
-        type(visit, R.id.et_customer_mobile, mobile);
-        click(visit, R.id.btn_submit);
-        waitFor(() -> {
-            visit.findViewById(R.id.multi_select).performClick();
-            return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2;
-        });
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(service);
-        type(visit, R.id.et_purchase_amount, amount);
+        View visit = billVisit(home, mobile, amount, service);
         click(visit, R.id.btn_submit);
         waitForToast("Visit Saved and SMS Sent");
     }
@@ -69,6 +59,10 @@ public class TransactionsVendorTest extends AppTest {
         View list = openMenu(home, "Transaction History").getView();
         waitFor(() -> rows(list).size() == 2);
         assertEquals("Facial\nAmount: 500\nDate: " + day(0) + "\nMobile: 9000000001", rows(list).get(0));
+        service.stop();
+        openMenu(home, "Transaction History");
+        waitFor(() -> "Server Error".equals(topMessage(home)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -140,6 +140,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.mainFrame, fragment).commit();
+        // A reply may open a screen after the activity's state is saved.
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainFrame, fragment).commitAllowingStateLoss();
     }
 }

@@ -106,7 +106,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -205,7 +205,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -242,7 +242,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -261,7 +261,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, String.class , null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -278,7 +278,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -330,7 +330,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
@@ -360,7 +360,7 @@ public class RestClient {
         loginurl=loginurl.replaceAll(" ", "%20");
         GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }

@@ -115,11 +115,14 @@ public class SignUpActivity extends BaseActivity implements ISignupView {
         // Argument order is name, email, mobile, password, city.
         SignupModel signupModel = new SignupModel(mName, mEmail, mMobil, mPassword, mCity);
 
-        // Signup runs only when every field passes; otherwise the presenter has already shown a
-        // message.
+        // Signup runs only when every field passes and the terms are accepted; otherwise a
+        // message has been shown.
         if (mISignupPresenter.doValidation(signupModel)) {
-
-            mISignupPresenter.doSignup(signupModel);
+            if (!mCheckBoxTerms.isChecked()) {
+                onShowMessage(getString(R.string.terms_error));
+            } else {
+                mISignupPresenter.doSignup(signupModel);
+            }
         }
 
 

@@ -72,7 +72,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
 
         snackbarView.setBackgroundColor(Color.parseColor("#FF0000"));
 
-        if (this.getSupportActionBar() != null) {
+        if (this.getSupportActionBar() != null && this.getSupportActionBar().getCustomView() != null) {
 
             snackbarView.setTop(this.getSupportActionBar().getCustomView().getBottom());
         }

@@ -67,13 +67,14 @@ public class BaseFragment extends Fragment implements IBaseView {
     }
 
     /**
-     * For a form's request: shows the Status the service answers with, and hides the loader.
+     * For a form's request: shows the Status the service answers with while the screen is still
+     * added, and hides the loader.
      */
     protected RequestCallback<CheckInDB> showStatus() {
         return new RequestCallback<CheckInDB>() {
             @Override
             public void onRestResponse(Exception exception, CheckInDB result) {
-                if (exception == null && result != null) {
+                if (exception == null && result != null && isAdded()) {
                     Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
                 }
                 onHideLoader();
@@ -81,7 +82,9 @@ public class BaseFragment extends Fragment implements IBaseView {
 
             @Override
             public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                if (isAdded()) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                }
                 onHideLoader();
             }
         };

@@ -105,7 +105,7 @@ public class AddCustomerFragment extends BaseFragment {
                 @Override
                 public void onRestResponse(Exception exception, CheckInDB result) {
                     onHideLoader();
-                    if (exception == null && result != null) {
+                    if (exception == null && result != null && isAdded()) {
                         if (REGISTERED.equals(result.getStatus())) {
                             showBilling(result);
                         } else {
@@ -116,7 +116,9 @@ public class AddCustomerFragment extends BaseFragment {
 
                 @Override
                 public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    }
                     onHideLoader();
                 }
             }, sessionManager.getUserId(), mobile);
@@ -148,7 +150,9 @@ public class AddCustomerFragment extends BaseFragment {
 
             @Override
             public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                if (isAdded()) {
+                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                }
             }
         }, sessionManager.getUserId());
     }
@@ -194,7 +198,7 @@ public class AddCustomerFragment extends BaseFragment {
                 @Override
                 public void onRestResponse(Exception exception, CheckInDB result) {
                     onHideLoader();
-                    if (exception == null && result != null) {
+                    if (exception == null && result != null && isAdded()) {
                         Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
                         ((HomeActivity) getActivity()).showFragment(new AddCustomerFragment());
                     }
@@ -202,7 +206,9 @@ public class AddCustomerFragment extends BaseFragment {
 
                 @Override
                 public void onErrorResponse(Exception exception, ErrorModel errorModel) {
-                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    }
                     onHideLoader();
                 }
             }, request);

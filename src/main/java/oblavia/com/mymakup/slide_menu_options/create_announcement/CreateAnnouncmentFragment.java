@@ -68,6 +68,7 @@ public class CreateAnnouncmentFragment extends BaseFragment implements ICreateAn
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         mIPresenterCreateAnnouncment = new CreateAnnouncementImpl(this, getActivity());
+        mSpinnerAdapter = new SpinnerAdapter(mIPresenterCreateAnnouncment, getActivity());
     }
 
 
@@ -83,8 +84,6 @@ public class CreateAnnouncmentFragment extends BaseFragment implements ICreateAn
      */
     @Subscribe
     public void getAnnoucmentTypes(FragmentGetAnnouncmentTypesEvent event) {
-        // mSpinnerAdapter is never assigned in this class, so this call depends on it being set
-        // elsewhere before an event arrives.
         mSpinnerAdapter.setSpinnerData(event.getTypes());
     }
 
@@ -115,13 +114,13 @@ public class CreateAnnouncmentFragment extends BaseFragment implements ICreateAn
             request.setMessage(txt_messsage.getText().toString().trim());
             request.setType(announcement_name.getText().toString().trim());
             onShowLoader("Please wait...");
-            // The callback may arrive after the user leaves, when getActivity() or
-            // getFragmentManager() can be null.
+            // The callback may arrive after the user leaves: a screen no longer added shows
+            // nothing, and one whose state is saved still opens the dashboard.
             MyMakeupApplication.getRestClient().createAnnouncement(new RequestCallback<CheckInDB>() {
                 @Override
                 public void onRestResponse(Exception e, CheckInDB result) {
                     // A null result with no exception shows nothing and only hides the loader.
-                    if (e == null && result != null) {
+                    if (e == null && result != null && isAdded()) {
 
                         Toast.makeText(getActivity(),result.getStatus(),Toast.LENGTH_SHORT).show();
                         txt_messsage.setText("");
@@ -131,7 +130,7 @@ public class CreateAnnouncmentFragment extends BaseFragment implements ICreateAn
                         FragmentTransaction ft =  getFragmentManager().beginTransaction();
                         ft.replace(R.id.mainFrame, new DashboardFragment());
                         ft.addToBackStack(null);
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
 
 
                     }
@@ -141,8 +140,9 @@ public class CreateAnnouncmentFragment extends BaseFragment implements ICreateAn
 
                 @Override
                 public void onErrorResponse(Exception e, ErrorModel result) {
-
-                    Toast.makeText(getActivity(),"Server Error",Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(),"Server Error",Toast.LENGTH_SHORT).show();
+                    }
                     onHideLoader();
 
 

@@ -65,9 +65,8 @@ public class DashboardFragment extends BaseFragment{
             MyMakeupApplication.getRestClient().getDashboard(new RequestCallback<DashboardResponse>() {
                 @Override
                 public void onRestResponse(Exception error, DashboardResponse result) {
-                    if (error==null && result!=null){
-                        // Uses getActivity() inside the callback; if the fragment was detached
-                        // before the response arrives this is null.
+                    // A fragment no longer added (its activity recreated) has no activity to read.
+                    if (error==null && result!=null && isAdded()){
                         Resources res = getActivity().getResources();
                         // Each count is inserted into its format string resource, so those strings
                         // must hold one placeholder matching the returned value's type.
@@ -81,15 +80,14 @@ public class DashboardFragment extends BaseFragment{
                         txt_total_users.setText(total_users);
                         txt_sent_sms.setText(sent_sms);
                         txt_sms_bal.setText(sms_bal);
-                        // The loader is hidden only on success; error responses are ignored and
-                        // leave it shown.
                         onHideLoader();
                     }
                 }
 
                 @Override
                 public void onErrorResponse(Exception error, ErrorModel errorResponse) {
-
+                    onHideLoader();
+                    onShowMessage("Server Error");
                 }
             }, sessionManager.getUserId());
         }

@@ -90,7 +90,8 @@ public class AddServiceFragment extends BaseFragment {
             MyMakeupApplication.getRestClient().addService(new RequestCallback<CheckInDB>() {
                 @Override
                 public void onRestResponse(Exception appErrorException, CheckInDB result) {
-                    if (appErrorException == null && result != null) {
+                    // A screen no longer added (its activity recreated) shows nothing.
+                    if (appErrorException == null && result != null && isAdded()) {
                         // The server's status text is shown as is, whatever it says.
                         Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
 
@@ -104,7 +105,7 @@ public class AddServiceFragment extends BaseFragment {
                         DashboardFragment dashboardFragment = new DashboardFragment();
                         ft.replace(R.id.mainFrame, dashboardFragment);
                         ft.addToBackStack(null);
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
                     }
                     // Runs on every response, including a null result, so the loader never stays
                     // up.
@@ -113,7 +114,9 @@ public class AddServiceFragment extends BaseFragment {
 
                 @Override
                 public void onErrorResponse(Exception appErrorException, ErrorModel errorResult) {
-                    Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), "Server Error", Toast.LENGTH_SHORT).show();
+                    }
                     onHideLoader();
                 }
             }, sessionManager.getUserId(), service_name.getText().toString().trim(), amount.getText().toString().trim());

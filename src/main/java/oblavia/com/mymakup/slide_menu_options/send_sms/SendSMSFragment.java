@@ -75,8 +75,8 @@ public class SendSMSFragment extends BaseFragment {
             MyMakeupApplication.getRestClient().getAnnouncmentType(new RequestCallback<AnnounmentTypeRespnse>() {
                 @Override
                 public void onRestResponse(Exception appErrorException, AnnounmentTypeRespnse result) {
-                    // Types are appended and never cleared, so calling this again repeats entries.
                     if (appErrorException == null && result != null) {
+                        types_anoouncment.clear();
                         for (int i = 0; i < result.getData().length; i++) {
                             types_anoouncment.add(result.getData()[i].getAnnouncement());
                         }
@@ -120,19 +120,25 @@ public class SendSMSFragment extends BaseFragment {
         int customerType = customer_type.getSelectedItemPosition();
         if (customerType == 0) {
             Toast.makeText(getActivity(), "Please select customer type", Toast.LENGTH_SHORT).show();
+        } else if (announcement_type.getSelectedItemPosition() < 0) {
+            // No announcement types were loaded, so there is none to send.
+            Toast.makeText(getActivity(), "Please select announcement type", Toast.LENGTH_SHORT).show();
         } else if (AppUtils.isNetworkAvailable(getActivity())) {
             onShowLoader("Please wait...");
             ComposeSmsReqest reqest = new ComposeSmsReqest();
             reqest.setCustomer(AppUtils.getCustomerType(customerType));
             reqest.setUID(sessionManager.getUserId());
-            // The spinner position indexes types_anoouncment directly; an empty list throws here.
+            // The spinner position indexes types_anoouncment directly.
             reqest.setAnnouncementT(types_anoouncment.get(announcement_type.getSelectedItemPosition()).toString());
             MyMakeupApplication.getRestClient().composeSMS(new RequestCallback<CheckInDB>() {
                 @Override
                 public void onRestResponse(Exception appErrorException, CheckInDB result) {
-                    // The result is used without a null check here, unlike the other callbacks.
+                    // The result is used without a null check here, unlike the other callbacks; a
+                    // screen no longer added shows nothing.
                     onHideLoader();
-                    Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), result.getStatus(), Toast.LENGTH_SHORT).show();
+                    }
 
                     // Both spinners reset to their first entry after a send.
                     announcement_type.setSelection(0);
@@ -142,7 +148,9 @@ public class SendSMSFragment extends BaseFragment {
                 @Override
                 public void onErrorResponse(Exception appErrorException, ErrorModel errorResult) {
                     onHideLoader();
-                    Toast.makeText(getActivity(), "Server Error...", Toast.LENGTH_SHORT).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), "Server Error...", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }, reqest);

@@ -87,10 +87,11 @@ public class TransFragment extends BaseFragment {
                 @Override
                 public void onRestResponse(Exception exception, TransactionHistoryResponse result) {
                     if (exception == null) {
-                        if (result != null) {
+                        // A screen no longer added (its activity recreated) starts nothing.
+                        if (result != null && isAdded()) {
                             try {
-                                // When getData returns null, the loop throws, the catch shows "No
-                                // Transaction Found !!", and the loader stays visible.
+                                // When getData returns null, the loop throws and the catch shows
+                                // "No Transaction Found !!".
                                 customerDetailModels.clear();
                                 for (int i = 0; i < result.getData().length; i++) {
                                     oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data model = new oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data();
@@ -102,7 +103,7 @@ public class TransFragment extends BaseFragment {
                                 }
 
                                 // The loader is hidden before the activity starts; on a thrown
-                                // exception this line is skipped.
+                                // exception the catch hides it.
                                 onHideLoader();
                                 Intent i = new Intent(getActivity(), TransactionActivity.class);
                                 // The ArrayList goes in as a Serializable extra, so its element
@@ -110,11 +111,16 @@ public class TransFragment extends BaseFragment {
                                 i.putExtra("data", customerDetailModels);
                                 startActivity(i);
                             } catch (Exception e) {
+                                onHideLoader();
                                 Toast.makeText(getActivity(), "No Transaction Found !!", Toast.LENGTH_SHORT).show();
                             }
 
                         }
 
+                    }
+                    // An exception or a null result only hides the loader.
+                    if (exception != null || result == null) {
+                        onHideLoader();
                     }
 
                 }

@@ -85,10 +85,12 @@ public class ILoginPresenterComl implements ILoginPresenter {
                     }
                 }
 
-                // Transport errors end here without hiding the loader or calling onLogin.
+                // Transport errors are shown and end like a refused login.
                 @Override
                 public void onErrorResponse(Exception ex, ErrorModel errorModel) {
-
+                    mILoginView.onShowMessage("Server Error");
+                    mILoginView.onHideLoader();
+                    mILoginView.onLogin("fail");
                 }
             }, loginRequest);
         } else {

@@ -49,8 +49,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
             MyMakeupApplication.getRestClient().getCustomerList(new RequestCallback<CustomerResponse>() {
                 @Override
                 public void onRestResponse(Exception e, CustomerResponse result) {
-                    // Only a response with no exception and a non-null body updates the list;
-                    // otherwise the loader shown above is left visible.
+                    // Only a response with no exception and a non-null body updates the list.
                     if (e == null && result != null) {
                         customerDetailModels.clear();
                         // Assumes getData() is non-null; an empty array posts an empty list.
@@ -79,7 +78,8 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
 
                 @Override
                 public void onErrorResponse(Exception e, ErrorModel result) {
-
+                    mICustomerListView.onHideLoader();
+                    mICustomerListView.onShowMessage("Server Error");
                 }
             }, sessionManager.getUserId());
         } else {

@@ -80,10 +80,10 @@ public class EditAnnouncPresenterImpl implements IEditAnnouncPresenter {
                     }
                 }
 
-                // Errors are dropped silently; no loader is active at this point to hide.
+                // No loader is active at this point to hide; the error is only shown.
                 @Override
                 public void onErrorResponse(Exception appErrorException, ErrorModel errorResult) {
-
+                    Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
 
                 }
             }, sessionManager.getUserId());

@@ -77,7 +77,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                                         Handler handler = new Handler(Looper.getMainLooper());
                                         // The view hides its loader in this delayed post, one
                                         // second after the list is built; with no history it is
-                                        // hidden with the toast, and on failed paths it stays up.
+                                        // hidden with the toast.
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -104,12 +104,17 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                         }
 
                     }
+                    // An exception or a null result only hides the loader.
+                    if (exception != null || result == null) {
+                        mICustomerListView.onHideLoader();
+                    }
 
                 }
 
                 @Override
                 public void onErrorResponse(Exception exception, ErrorModel error) {
-
+                    mICustomerListView.onHideLoader();
+                    mICustomerListView.onShowMessage("Server Error");
                 }
             }, sessionManager.getUserId());
         } else {

@@ -58,8 +58,8 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
             MyMakeupApplication.getRestClient().viewTransaction(new RequestCallback<TransactionHistoryResponse>() {
                 @Override
                 public void onRestResponse(Exception error, TransactionHistoryResponse result) {
-                    // The list, the event and hiding the loader all happen only here. On an error
-                    // or a null result the loader stays visible.
+                    // The list and the event happen only here; an error response hides the loader
+                    // with a message.
                     if (error == null && result != null) {
 
                         // Clear before filling so a repeated call does not append rows to the
@@ -92,7 +92,8 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
 
                 @Override
                 public void onErrorResponse(Exception error, ErrorModel result) {
-
+                    mICustomerListView.onHideLoader();
+                    mICustomerListView.onShowMessage("Server Error");
                 }
             },sessionManager.getUserId(),"9000000001");
         } else {

@@ -53,8 +53,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
             MyMakeupApplication.getRestClient().getUpcomingAnniversary(new RequestCallback<BirthdayAnniversaryResponse>() {
                 @Override
                 public void onRestResponse(Exception error, BirthdayAnniversaryResponse result) {
-                    // Failures reach neither the event nor onHideLoader. onErrorResponse is empty,
-                    // so the loader stays visible on error.
+                    // Failures reach no event; onErrorResponse hides the loader with a message.
                     if (error == null && result != null) {
 
                         customerDetailModels.clear();
@@ -85,7 +84,8 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
 
                 @Override
                 public void onErrorResponse(Exception error, ErrorModel result) {
-
+                    mICustomerListView.onHideLoader();
+                    mICustomerListView.onShowMessage("Server Error");
                 }
             }, sessionManager.getUserId());
         } else {

@@ -114,6 +114,7 @@ public class CustomerListPresenterImpl  implements  ICustomerListPresenter {
                 public void onErrorResponse(Exception exception, ErrorModel errorModel) {
 
                     mICustomerListView.onHideLoader();
+                    mICustomerListView.onShowMessage("Server Error");
 
                 }
             },sessionManager.getUserId());

@@ -81,11 +81,11 @@ public class EditAnnouncPresenterImpl implements IEditAnnouncPresenter
                     }
                 }
 
-                // Errors are ignored, so a subscriber gets no event on failure.
+                // A subscriber gets no event on failure; the error is only shown.
                 @Override
                 public void onErrorResponse(Exception e, ErrorModel result)
                 {
-
+                    Toast.makeText(context,"Server Error",Toast.LENGTH_SHORT).show();
                 }
             },sessionManager.getUserId());
         }
