@@ -6,6 +6,8 @@ import android.util.Log;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
+import oblavia.com.mymakup.comman.ApiConfig;
+
 import oblavia.com.mymakup.rest_api.model.add_customer.AddCustomerRequest;
 import oblavia.com.mymakup.rest_api.model.add_customer.SendSMSRequest;
 import oblavia.com.mymakup.rest_api.model.birthday_anniversary.BirthdayAnniversaryResponse;
@@ -31,7 +33,7 @@ public class RestClient {
      */
     VolleyManager mVolleyManager;
 
-    public VolleyManager getmVolleyManager() {
+    public VolleyManager getVolleyManager() {
         return mVolleyManager;
     }
 
@@ -44,14 +46,14 @@ public class RestClient {
 
 
     public RequestHandler doLogin(RequestCallback<LoginResponse> listener, LoginRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("Login")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.LOGIN)
                 .addParamString("UID", request.getUID())
                 .addParamString("PWD", request.getPWD())
                 .build().replaceAll(" ", "%20");
         // The URL carries the password, so only the endpoint is logged
-        Log.e("API","Login");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, LoginResponse.class, null, listener);
+        Log.e("API",ApiConfig.ApiBaseMethods.LOGIN);
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, LoginResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -61,29 +63,29 @@ public class RestClient {
 
 
     public RequestHandler getDashboard(RequestCallback<DashboardResponse> listener, String  uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("Dashboard")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.DASHBOARD)
                 .addParamString("UID", uid)
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, DashboardResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, DashboardResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
     }
 
 
-    public RequestHandler checkMobileNumber(RequestCallback<CheckInDB> listener, String  uid, String Mobile) {
-        String loginurl=new UrlBuilder()
-                .appendPath("MobileValidity")
+    public RequestHandler checkMobileNumber(RequestCallback<CheckInDB> listener, String  uid, String mobile) {
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.MOBILE_VALIDITY)
                 .addParamString("UID", uid)
-                .addParamString("mMOBILE", Mobile)
+                .addParamString("mMOBILE", mobile)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -91,8 +93,8 @@ public class RestClient {
     }
 
     public RequestHandler  doCustomerRegistration(RequestCallback<CheckInDB> listener, AddCustomerRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("CustomerReg")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.CUSTOMER_REGISTER)
                 .addParamString("UID", request.getUid())
                 .addParamString("NAME", request.getName())
                 .addParamString("MOBILE", request.getMobile())
@@ -102,9 +104,9 @@ public class RestClient {
                 .addParamString("ADDRESS", request.getAddress())
                 .addParamString("CUSTOMERTYP", request.getCustomertype())
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -112,13 +114,13 @@ public class RestClient {
     }
 
     public RequestHandler getCustomerList(RequestCallback<CustomerResponse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("ViewCustomer")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.CUSTOMER_LIST)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CustomerResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CustomerResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -126,26 +128,26 @@ public class RestClient {
     }
 
     public RequestHandler getAllAnnouncement(RequestCallback<EditAnnouncModel> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("ViewAnnouncement")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.VIEW_ANNOUNCEMENT)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, EditAnnouncModel.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, EditAnnouncModel.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
     public RequestHandler getAnnouncmentType(RequestCallback<AnnounmentTypeRespnse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("BindAnnouncement")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.BIND_ANNOUNCEMENT)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, AnnounmentTypeRespnse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, AnnounmentTypeRespnse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -153,13 +155,13 @@ public class RestClient {
     }
 
     public RequestHandler addAnnouncement(RequestCallback<AnnounmentTypeRespnse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("BindAnnouncement")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.BIND_ANNOUNCEMENT)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, AnnounmentTypeRespnse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, AnnounmentTypeRespnse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -167,26 +169,26 @@ public class RestClient {
     }
 
     public RequestHandler getUpcomingBirthday(RequestCallback<BirthdayAnniversaryResponse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("Birthday")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.UPCOMING_BIRTHDAY)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, BirthdayAnniversaryResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, BirthdayAnniversaryResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
     public RequestHandler getUpcomingAnniversary(RequestCallback<BirthdayAnniversaryResponse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("Anniversary")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.UPCOMING_ANNIVERSARY)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, BirthdayAnniversaryResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, BirthdayAnniversaryResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -194,32 +196,32 @@ public class RestClient {
     }
 
     public RequestHandler createAnnouncement(RequestCallback<CheckInDB> listener, CreateAnnouncementRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("AddAnnouncement")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.ADD_ANNOUNCEMENT)
                 .addParamString("UID", request.getUID())
                 .addParamString("Type", request.getType())
                 .addParamString("Message", request.getMessage())
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
     public RequestHandler updateAnnouncement(RequestCallback<CheckInDB> listener, CreateAnnouncementRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("UpdateAnnouncement")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.UPDATE_ANNOUNCEMENT)
                 .addParamString("UID", request.getUID())
                 .addParamString("Type", request.getType())
                 .addParamString("Message", request.getMessage())
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -229,8 +231,8 @@ public class RestClient {
 
 
     public RequestHandler smsTransaction(RequestCallback<CheckInDB> listener, SMSTransactionRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("TransactionSMS")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.TRANSACTION_SMS)
                 .addParamString("UID", request.getUID())
                 .addParamString("Mobile", request.getMobile())
                 .addParamString("Amount", request.getAmount())
@@ -238,9 +240,9 @@ public class RestClient {
                 .addParamString("Message", request.getMessage())
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -249,7 +251,7 @@ public class RestClient {
 
 
     public RequestHandler sendSms(RequestCallback<String> listener, SendSMSRequest request) {
-        String loginurl=new UrlBuilder("http://smsbusiness.in/api.php")
+        String url=new UrlBuilder(ApiConfig.SMS_URL)
                 .addParamString("username","YOUR_SMS_USERNAME")
                 .addParamString("password","YOUR_SMS_PASSWORD")
                 .addParamString("sender","YOUR_SENDER_ID")
@@ -258,8 +260,8 @@ public class RestClient {
                 .build();
         // The URL carries the gateway password, so only the endpoint is logged
         Log.e("API","SendSMS");
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, String.class , null, listener);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, String.class , null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -267,16 +269,16 @@ public class RestClient {
     }
 
     public RequestHandler composeSMS(RequestCallback<CheckInDB> listener, ComposeSmsReqest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("SendSMS")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.COMPOSE_SMS)
                 .addParamString("UID", request.getUID())
                 .addParamString("CustomerType", request.getCustomer())
                 .addParamString("AnnouncementType", request.getAnnouncementT())
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -286,13 +288,13 @@ public class RestClient {
 
 
     public RequestHandler getSmsHistory(RequestCallback<SmsHistoryRespopnse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("SMSHistory")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.SMS_HISTORY)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,SmsHistoryRespopnse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,SmsHistoryRespopnse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -300,13 +302,13 @@ public class RestClient {
     }
 
     public RequestHandler viewService(RequestCallback<ViewServiceResponse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("ViewService")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.VIEW_SERVICE)
                 .addParamString("UID", uid)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,ViewServiceResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,ViewServiceResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -314,8 +316,8 @@ public class RestClient {
     }
 
     public RequestHandler doVendorRegistration(RequestCallback<CheckInDB> listener, AddVendorRequest request) {
-        String loginurl=new UrlBuilder()
-                .appendPath("AddVendor")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.ADD_VENDOR)
                 .addParamString("Email", request.getEmail())
                 .addParamString("CompanyName", request.getName())
                 .addParamString("Mobile", request.getMobile())
@@ -326,9 +328,9 @@ public class RestClient {
                 .addParamString("SMSlimit", request.getSms_limit())
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl, CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url, CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -336,29 +338,29 @@ public class RestClient {
     }
 
     public RequestHandler viewTransaction(RequestCallback<TransactionHistoryResponse> listener, String uid, String mobile) {
-        String loginurl=new UrlBuilder()
-                .appendPath("ViewTransaction")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.VIEW_TRANSACTION)
                 .addParamString("PID", uid)
                 .addParamString("Mobile", mobile)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,TransactionHistoryResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,TransactionHistoryResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
     public RequestHandler addService(RequestCallback<CheckInDB> listener, String uid, String service,String amount) {
-        String loginurl=new UrlBuilder()
-                .appendPath("AddService")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.ADD_SERVICE)
                 .addParamString("UID", uid)
                 .addParamString("Service_Name", service)
                 .addParamString("Amount", amount)
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,CheckInDB.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,0,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
@@ -366,30 +368,30 @@ public class RestClient {
     }
 
     public RequestHandler viewAllServices(RequestCallback<ViewServiceResponse> listener, String uid) {
-        String loginurl=new UrlBuilder()
-                .appendPath("ViewService")
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.VIEW_SERVICE)
                 .addParamString("PID", uid)
 
                 .build();
-        Log.e("API",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,ViewServiceResponse.class, null, listener);
+        Log.e("API",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,ViewServiceResponse.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
 
     }
 
-    public RequestHandler updateService(RequestCallback<CheckInDB> listener, String uid, String nme,String amount) {
-        String loginurl=new UrlBuilder()
-                .appendPath("UpdateService")
+    public RequestHandler updateService(RequestCallback<CheckInDB> listener, String uid, String serviceName,String amount) {
+        String url=new UrlBuilder()
+                .appendPath(ApiConfig.ApiBaseMethods.UPDATE_SERVICE)
                 .addParamString("PID", uid)
-                .addParamString("Service_Name", nme)
+                .addParamString("Service_Name", serviceName)
                 .addParamString("Amount", amount)
                 .build();
-        Log.e("update_service",loginurl);
-        loginurl=loginurl.replaceAll(" ", "%20");
-        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, loginurl,CheckInDB.class, null, listener);
+        Log.e("update_service",url);
+        url=url.replaceAll(" ", "%20");
+        GsonRequest gsonRequest = new GsonRequest<>(Request.Method.GET, url,CheckInDB.class, null, listener);
         gsonRequest.setShouldCache(false);
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(11000,5,5.0f));
         return new RequestHandler(mVolleyManager.addToRequestQueue(gsonRequest));
