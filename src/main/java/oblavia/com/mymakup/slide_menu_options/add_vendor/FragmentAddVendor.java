@@ -74,7 +74,7 @@ public class FragmentAddVendor extends BaseFragment {
     }
 
     @OnClick(R.id.btnCreateAccount)
-    public void addCustomer() {
+    public void addVendor() {
         String email = etEmail.getText().toString().trim();
         if (etName.getText().toString().trim().length() == 0) {
             Toast.makeText(getActivity(), "Please enter name", Toast.LENGTH_SHORT).show();

@@ -55,15 +55,14 @@ public class FragmentAddVendor_ViewBinding<T extends FragmentAddVendor> implemen
     target.etEmail = finder.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
     target.rb_single = finder.findRequiredViewAsType(source, R.id.rb_single, "field 'rb_single'", RadioButton.class);
     target.rb_married = finder.findRequiredViewAsType(source, R.id.rb_married, "field 'rb_married'", RadioButton.class);
-    // The create-account button calls the target's addCustomer() method, the same as on the
-    // customer form.
-    view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'btnCreateAccount' and method 'addCustomer'");
+    // The create-account button calls the target's addVendor() method.
+    view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'btnCreateAccount' and method 'addVendor'");
     target.btnCreateAccount = finder.castView(view, R.id.btnCreateAccount, "field 'btnCreateAccount'", Button.class);
     btnCreateAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addCustomer();
+        target.addVendor();
       }
     });
     // cbTerms must be a RadioGroup in this layout, otherwise the type check throws.

@@ -62,7 +62,7 @@ public class EditAnnouncementActivity extends BaseActivity {
 
         ((TextView) getSupportActionBar().getCustomView().findViewById(R.id.tcActivityTitle)).setText("Edit Announcement");
 
-        // Created before setValues and before any click can reach editAnnoncement, which reads the
+        // Created before setValues and before any click can reach editAnnouncement, which reads the
         // user id from it.
         sessionManager = new SessionManager(this);
         setValues();
@@ -117,7 +117,7 @@ public class EditAnnouncementActivity extends BaseActivity {
     }
 
     @OnClick(R.id.btnCreateAccount)
-    public void editAnnoncement() {
+    public void editAnnouncement() {
         // Whitespace-only input counts as empty, because both fields are trimmed before checking.
         if (announcement_name.getText().toString().trim().length() == 0) {
             Toast.makeText(this, "Please enter announcement name", Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ public class EditAnnouncementActivity_ViewBinding<T extends EditAnnouncementActi
     target.txt_messsage = finder.findRequiredViewAsType(source, R.id.txt_messsage, "field 'txt_messsage'", TextView.class);
     // One lookup serves both the button field and its click handler; the description names both
     // for the error message if the view is missing.
-    View view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'btnCreateAccount' and method 'editAnnoncement'");
+    View view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'btnCreateAccount' and method 'editAnnouncement'");
     target.btnCreateAccount = finder.castView(view, R.id.btnCreateAccount, "field 'btnCreateAccount'", Button.class);
     // Kept so that unbind can later remove the listener from this exact view.
     btnCreateAccountView = view;
@@ -35,7 +35,7 @@ public class EditAnnouncementActivity_ViewBinding<T extends EditAnnouncementActi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.editAnnoncement();
+        target.editAnnouncement();
       }
     });
   }

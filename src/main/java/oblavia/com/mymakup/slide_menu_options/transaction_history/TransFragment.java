@@ -69,18 +69,18 @@ public class TransFragment extends BaseFragment {
      * input passes with no upper bound.
      */
     @OnClick(R.id.btn_submit)
-    public void checkCustomerInDB() {
+    public void findTransactions() {
         if (et_customer_mobile.getText().toString().length() == 0) {
             Toast.makeText(getActivity(), "Please enter mobile number", Toast.LENGTH_SHORT).show();
         } else if (et_customer_mobile.getText().toString().length() < 10) {
             Toast.makeText(getActivity(), "Please enter valid mobile number", Toast.LENGTH_SHORT).show();
         } else {
-            getCustomerService();
+            getTransactions();
         }
     }
 
 
-    private void getCustomerService() {
+    private void getTransactions() {
         if (AppUtils.isNetworkAvailable(getActivity())) {
             onShowLoader("Please wait...");
             MyMakeupApplication.getRestClient().viewTransaction(new RequestCallback<TransactionHistoryResponse>() {

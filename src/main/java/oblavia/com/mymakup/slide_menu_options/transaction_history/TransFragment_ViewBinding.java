@@ -12,7 +12,7 @@ import oblavia.com.mymakup.R;
 
 /**
  * Binds TransFragment's input field and submit button, and routes submit clicks to
- * checkCustomerInDB.
+ * findTransactions.
  */
 public class TransFragment_ViewBinding<T extends TransFragment> implements Unbinder {
   protected T target;
@@ -24,7 +24,7 @@ public class TransFragment_ViewBinding<T extends TransFragment> implements Unbin
 
     target.et_customer_mobile = finder.findRequiredViewAsType(source, R.id.et_customer_mobile, "field 'et_customer_mobile'", EditText.class);
     View view;
-    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'checkCustomerInDB'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'findTransactions'");
     target.btn_submit = finder.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
     // The button is kept so unbind can remove its listener and the listener no longer holds the
     // fragment.
@@ -34,7 +34,7 @@ public class TransFragment_ViewBinding<T extends TransFragment> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.checkCustomerInDB();
+        target.findTransactions();
       }
     });
   }

@@ -112,7 +112,7 @@ public class EditServiceActivity extends BaseActivity {
 
 
     @OnClick(R.id.btnCreateService)
-    public void editAnnoncement(){
+    public void updateService(){
 
 
         // Both checks trim input, so whitespace-only values count as empty; the request is sent

@@ -12,7 +12,7 @@ import oblavia.com.mymakup.R;
 
 /**
  * Binds the edit screen's two fields and the create button, and routes button clicks to
- * editAnnoncement.
+ * updateService.
  */
 public class EditServiceActivity_ViewBinding<T extends EditServiceActivity> implements Unbinder {
   protected T target;
@@ -28,14 +28,14 @@ public class EditServiceActivity_ViewBinding<T extends EditServiceActivity> impl
     View view;
     // One lookup serves both the button field and its click handler, and the view is kept so
     // unbind can detach the listener.
-    view = finder.findRequiredView(source, R.id.btnCreateService, "field 'btnCreateService' and method 'editAnnoncement'");
+    view = finder.findRequiredView(source, R.id.btnCreateService, "field 'btnCreateService' and method 'updateService'");
     target.btnCreateService  = finder.castView(view, R.id.btnCreateService, "field 'btnCreateService'", Button.class);
     btnCreateServiceView = view;
     // A debouncing listener ignores rapid repeat taps, limiting duplicate update requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.editAnnoncement();
+        target.updateService();
       }
     });
   }
