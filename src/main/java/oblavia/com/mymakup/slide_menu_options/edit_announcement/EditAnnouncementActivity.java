@@ -146,8 +146,8 @@ public class EditAnnouncementActivity extends BaseActivity {
                         Toast.makeText(EditAnnouncementActivity.this, result.getStatus(), Toast.LENGTH_SHORT).show();
                         txt_messsage.setText("");
                         announcement_name.setText("");
-                        // Result code 101 tells the caller that the edit went through.
-                        setResult(101);
+                        // This result code tells the caller that the edit went through.
+                        setResult(EditAnnouncementFragment.EDIT_ANNOUNCEMENT);
                         finish();
                     }
                     // Runs on every path after a response, so the loader never stays up once the

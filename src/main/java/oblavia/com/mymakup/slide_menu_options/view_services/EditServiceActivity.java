@@ -132,12 +132,12 @@ public class EditServiceActivity extends BaseActivity {
                 @Override
                 public void onRestResponse(Exception exception, CheckInDB result) {
 
-                    // On success the server status text is shown and result code 101 tells the
+                    // On success the server status text is shown and the result code tells the
                     // caller the service changed before this screen closes.
                     if (exception == null && result != null) {
 
                         Toast.makeText(EditServiceActivity.this, result.getStatus(), Toast.LENGTH_SHORT).show();
-                        setResult(101);
+                        setResult(ViewServiceFragment.EDIT_SERVICE);
                         finish();
                     }
                     // The loader is hidden whether or not the response was usable.
