@@ -46,7 +46,7 @@ public class SignUpActivity extends BaseActivity implements ISignupView {
     EditText mEditTextPassword;
 
     @BindView(R.id.btnCreateAccount)
-    Button mButtonCreateAccont;
+    Button mButtonCreateAccount;
 
     @BindView(R.id.cbTerms)
     CheckBox mCheckBoxTerms;
@@ -72,9 +72,9 @@ public class SignUpActivity extends BaseActivity implements ISignupView {
 
 
         // The title view only exists once the custom view above is set.
-        TextView mTextViewActionTitle = (TextView) getSupportActionBar().getCustomView()
+        TextView textViewTitle = (TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.tcActivityTitle);
-        mTextViewActionTitle.setText("Sign Up");
+        textViewTitle.setText("Sign Up");
     }
 
     @Override
@@ -106,14 +106,14 @@ public class SignUpActivity extends BaseActivity implements ISignupView {
 
 
         // Every field is trimmed, so input of only spaces counts as blank when validated.
-        String mName = mEditTextName.getText().toString().trim();
-        String mEmail = mEditTextEmail.getText().toString().trim();
-        String mMobil = mEditTextMobile.getText().toString().trim();
-        String mCity = mEditTextCity.getText().toString().trim();
-        String mPassword = mEditTextPassword.getText().toString().trim();
+        String name = mEditTextName.getText().toString().trim();
+        String email = mEditTextEmail.getText().toString().trim();
+        String mobile = mEditTextMobile.getText().toString().trim();
+        String city = mEditTextCity.getText().toString().trim();
+        String password = mEditTextPassword.getText().toString().trim();
 
         // Argument order is name, email, mobile, password, city.
-        SignupModel signupModel = new SignupModel(mName, mEmail, mMobil, mPassword, mCity);
+        SignupModel signupModel = new SignupModel(name, email, mobile, password, city);
 
         // Signup runs only when every field passes and the terms are accepted; otherwise a
         // message has been shown.

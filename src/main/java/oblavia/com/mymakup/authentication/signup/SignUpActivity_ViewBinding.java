@@ -31,8 +31,8 @@ public class SignUpActivity_ViewBinding<T extends SignUpActivity> implements Unb
     target.mEditTextMobile = finder.findRequiredViewAsType(source, R.id.etMobile, "field 'mEditTextMobile'", EditText.class);
     target.mEditTextCity = finder.findRequiredViewAsType(source, R.id.etCity, "field 'mEditTextCity'", EditText.class);
     target.mEditTextPassword = finder.findRequiredViewAsType(source, R.id.etPassword, "field 'mEditTextPassword'", EditText.class);
-    view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'mButtonCreateAccont' and method 'createAccount'");
-    target.mButtonCreateAccont = finder.castView(view, R.id.btnCreateAccount, "field 'mButtonCreateAccont'", Button.class);
+    view = finder.findRequiredView(source, R.id.btnCreateAccount, "field 'mButtonCreateAccount' and method 'createAccount'");
+    target.mButtonCreateAccount = finder.castView(view, R.id.btnCreateAccount, "field 'mButtonCreateAccount'", Button.class);
     createAccountView = view;
     // Debounced listener, so rapid repeated taps do not run createAccount several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SignUpActivity_ViewBinding<T extends SignUpActivity> implements Unb
     target.mEditTextMobile = null;
     target.mEditTextCity = null;
     target.mEditTextPassword = null;
-    target.mButtonCreateAccont = null;
+    target.mButtonCreateAccount = null;
     target.mCheckBoxTerms = null;
 
     createAccountView.setOnClickListener(null);

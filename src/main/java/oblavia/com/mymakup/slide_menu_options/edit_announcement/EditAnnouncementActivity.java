@@ -126,15 +126,15 @@ public class EditAnnouncementActivity extends BaseActivity {
 
         } else if (AppUtils.isNetworkAvailable(this)) {
 
-            CreateAnnouncementRequest mCreateAnnouncementRequest = new CreateAnnouncementRequest();
-            mCreateAnnouncementRequest.setUID(sessionManager.getUserId());
+            CreateAnnouncementRequest request = new CreateAnnouncementRequest();
+            request.setUID(sessionManager.getUserId());
 
             // Only spaces are replaced, so "Sale today" is sent as "Sale%20today", while other
             // characters go through unchanged.
             String message = txt_messsage.getText().toString().trim().replaceAll(" ", "%20");
-            mCreateAnnouncementRequest.setMessage(message);
+            request.setMessage(message);
             // The announcement name is sent in the request's type field.
-            mCreateAnnouncementRequest.setType(announcement_name.getText().toString().trim());
+            request.setType(announcement_name.getText().toString().trim());
             onShowLoader("Please wait...");
 
             MyMakeupApplication.getRestClient().updateAnnouncement(new RequestCallback<CheckInDB>() {
@@ -160,7 +160,7 @@ public class EditAnnouncementActivity extends BaseActivity {
                     Toast.makeText(EditAnnouncementActivity.this, "Server Error", Toast.LENGTH_SHORT).show();
                     onHideLoader();
                 }
-            }, mCreateAnnouncementRequest);
+            }, request);
         } else {
             Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();
         }

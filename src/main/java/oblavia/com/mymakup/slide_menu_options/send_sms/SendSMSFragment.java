@@ -44,7 +44,7 @@ public class SendSMSFragment extends BaseFragment {
     SpinnerAdapter mSpinnerAdapter;
     CustomerTypeAdapter adapter;
     SessionManager sessionManager;
-    ArrayList<String> types_anoouncment = new ArrayList<>();
+    ArrayList<String> announcementTypes = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -76,11 +76,11 @@ public class SendSMSFragment extends BaseFragment {
                 @Override
                 public void onRestResponse(Exception appErrorException, AnnounmentTypeRespnse result) {
                     if (appErrorException == null && result != null) {
-                        types_anoouncment.clear();
+                        announcementTypes.clear();
                         for (int i = 0; i < result.getData().length; i++) {
-                            types_anoouncment.add(result.getData()[i].getAnnouncement());
+                            announcementTypes.add(result.getData()[i].getAnnouncement());
                         }
-                        mSpinnerAdapter.setSpinnerData(types_anoouncment);
+                        mSpinnerAdapter.setSpinnerData(announcementTypes);
                         // The loader is hidden only on success; a null result leaves it showing.
                         onHideLoader();
                     }
@@ -125,11 +125,11 @@ public class SendSMSFragment extends BaseFragment {
             Toast.makeText(getActivity(), "Please select announcement type", Toast.LENGTH_SHORT).show();
         } else if (AppUtils.isNetworkAvailable(getActivity())) {
             onShowLoader("Please wait...");
-            ComposeSmsReqest reqest = new ComposeSmsReqest();
-            reqest.setCustomer(AppUtils.getCustomerType(customerType));
-            reqest.setUID(sessionManager.getUserId());
-            // The spinner position indexes types_anoouncment directly.
-            reqest.setAnnouncementT(types_anoouncment.get(announcement_type.getSelectedItemPosition()).toString());
+            ComposeSmsReqest request = new ComposeSmsReqest();
+            request.setCustomer(AppUtils.getCustomerType(customerType));
+            request.setUID(sessionManager.getUserId());
+            // The spinner position indexes announcementTypes directly.
+            request.setAnnouncementT(announcementTypes.get(announcement_type.getSelectedItemPosition()));
             MyMakeupApplication.getRestClient().composeSMS(new RequestCallback<CheckInDB>() {
                 @Override
                 public void onRestResponse(Exception appErrorException, CheckInDB result) {
@@ -153,7 +153,7 @@ public class SendSMSFragment extends BaseFragment {
                     }
 
                 }
-            }, reqest);
+            }, request);
 
         } else {
             Toast.makeText(getActivity(), "No Internet Connection !!", Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public class TransFragment extends BaseFragment {
      * Reused across searches and cleared before each fill, so every launched activity gets the
      * latest results only.
      */
-    final ArrayList<oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data> customerDetailModels = new ArrayList<>();
+    final ArrayList<oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data> transactions = new ArrayList<>();
     @BindView(R.id.et_customer_mobile)
     EditText et_customer_mobile;
     @BindView(R.id.btn_submit)
@@ -92,14 +92,14 @@ public class TransFragment extends BaseFragment {
                             try {
                                 // When getData returns null, the loop throws and the catch shows
                                 // "No Transaction Found !!".
-                                customerDetailModels.clear();
+                                transactions.clear();
                                 for (int i = 0; i < result.getData().length; i++) {
                                     oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data model = new oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data();
                                     model.setAMOUNT(result.getData()[i].getAMOUNT());
                                     model.setCUSTOMER_MOBILE(result.getData()[i].getCUSTOMER_MOBILE());
                                     model.setPURCHAED_ON(result.getData()[i].getPURCHAED_ON());
                                     model.setSERVICE_NAME(result.getData()[i].getSERVICE_NAME());
-                                    customerDetailModels.add(model);
+                                    transactions.add(model);
                                 }
 
                                 // The loader is hidden before the activity starts; on a thrown
@@ -108,7 +108,7 @@ public class TransFragment extends BaseFragment {
                                 Intent i = new Intent(getActivity(), TransactionActivity.class);
                                 // The ArrayList goes in as a Serializable extra, so its element
                                 // type must be serializable for the launch to succeed.
-                                i.putExtra("data", customerDetailModels);
+                                i.putExtra("data", transactions);
                                 startActivity(i);
                             } catch (Exception e) {
                                 onHideLoader();

@@ -23,11 +23,11 @@ public class ILoginPresenterComl implements ILoginPresenter {
     Context context;
     SessionManager session;
 
-    public ILoginPresenterComl(ILoginView ILoginView, Context mcontext) {
-        mILoginView = ILoginView;
+    public ILoginPresenterComl(ILoginView loginView, Context context) {
+        mILoginView = loginView;
         // Handler bound to the main looper, for posting work back to the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        this.context = mcontext;
+        this.context = context;
         // One session manager per presenter; it records the user after a successful login.
         this.session = new SessionManager(context);
 

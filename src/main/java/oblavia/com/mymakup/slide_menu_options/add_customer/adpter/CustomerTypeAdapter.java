@@ -23,8 +23,8 @@ public class CustomerTypeAdapter extends BaseAdapter {
     LayoutInflater mLayoutInflater;
 
 
-    public CustomerTypeAdapter(Context mconext) {
-        this.mContext = mconext;
+    public CustomerTypeAdapter(Context context) {
+        this.mContext = context;
         customerType = new ArrayList<>();
         mLayoutInflater = LayoutInflater.from(mContext);
 

@@ -22,8 +22,8 @@ public class SpinnerAdapter extends BaseAdapter {
     List<String> announcmentType;
     IPresenterCreateAnnouncment mIPresenterCreateAnnouncment;
 
-    public SpinnerAdapter(IPresenterCreateAnnouncment mIPresenterCreateAnnouncment, Context mconext) {
-        this.mContext = mconext;
+    public SpinnerAdapter(IPresenterCreateAnnouncment mIPresenterCreateAnnouncment, Context context) {
+        this.mContext = context;
         announcmentType = new ArrayList<>();
         mLayoutInflater = LayoutInflater.from(mContext);
         this.mIPresenterCreateAnnouncment = mIPresenterCreateAnnouncment;

@@ -61,11 +61,11 @@ public class EditAnnouncPresenterImpl implements IEditAnnouncPresenter {
 
                             // Each entry is copied into a new Data, so the event never shares
                             // objects with the response.
-                            Data editAnnouncModel = new Data();
-                            editAnnouncModel.setANNOUNCEMNET_NAME(result.getData()[i].getANNOUNCEMNET_NAME());
-                            editAnnouncModel.setCREATED_ON(result.getData()[i].getCREATED_ON());
-                            editAnnouncModel.setMESSAGE1(result.getData()[i].getMESSAGE1());
-                            modelList.add(editAnnouncModel);
+                            Data announcement = new Data();
+                            announcement.setANNOUNCEMNET_NAME(result.getData()[i].getANNOUNCEMNET_NAME());
+                            announcement.setCREATED_ON(result.getData()[i].getCREATED_ON());
+                            announcement.setMESSAGE1(result.getData()[i].getMESSAGE1());
+                            modelList.add(announcement);
                         }
                         // Event delivery and hiding the loader wait 1000 ms; the view must still
                         // be alive when this runs.

@@ -29,7 +29,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
      * One list is reused on every load and cleared first, so each posted event shares this same
      * instance.
      */
-    final List<Data> customerDetailModels = new ArrayList<>();
+    final List<Data> smsHistory = new ArrayList<>();
     Context mContext;
     SessionManager sessionManager;
 
@@ -42,11 +42,11 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
 
     @Override
     public void setCustomerList() {
-        getCustomerService();
+        getSmsHistory();
 
     }
 
-    private void getCustomerService() {
+    private void getSmsHistory() {
         // With no connection the loader is never shown, so nothing needs hiding on that path.
         if (mICustomerListView.onCheckNetworkConnection()) {
             mICustomerListView.onShowLoader("Please wait...");
@@ -59,7 +59,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                             try {
                                 // Cleared before copying so a reload replaces the earlier rows
                                 // rather than appending to them.
-                                customerDetailModels.clear();
+                                smsHistory.clear();
                                 // A null data array throws here and falls to the catch, which
                                 // shows the same "No History Found" toast.
                                 if (result.getData().length > 0) {
@@ -71,7 +71,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                                             model.setSentDate(result.getData()[i].getSentDate());
                                             model.setType(result.getData()[i].getType());
                                             model.setStatus(result.getData()[i].getStatus());
-                                            customerDetailModels.add(model);
+                                            smsHistory.add(model);
                                         }
                                         // Deliver the list to the view after a short delay on the main thread.
                                         Handler handler = new Handler(Looper.getMainLooper());
@@ -81,7 +81,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                FragmentGetCustumerListEvent listEvent = new FragmentGetCustumerListEvent(customerDetailModels);
+                                                FragmentGetCustumerListEvent listEvent = new FragmentGetCustumerListEvent(smsHistory);
                                                 EventBus.getDefault().post(listEvent);
                                                 mICustomerListView.onHideLoader();
                                             }

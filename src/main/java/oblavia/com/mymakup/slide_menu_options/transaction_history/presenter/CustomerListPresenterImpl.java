@@ -31,7 +31,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
      * One list is reused for every response. It is cleared and refilled, so every posted event
      * shares this same instance.
      */
-    final List<Data>customerDetailModels=new ArrayList<Data>();
+    final List<Data>transactions=new ArrayList<Data>();
 
     public CustomerListPresenterImpl(ICustomerListView mICustomerListView, Context context){
        this.mICustomerListView = mICustomerListView;
@@ -42,13 +42,13 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
     @Override
     public void setCustomerList() {
 
-        getCustomerService();
+        getTransactions();
     }
 
     /**
      * calling api for get customer listing for Transaction History
      */
-    private void getCustomerService() {
+    private void getTransactions() {
 
         // Without a connection no request is made and the loader is never shown. Only a message is
         // displayed.
@@ -64,7 +64,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
 
                         // Clear before filling so a repeated call does not append rows to the
                         // previous ones.
-                        customerDetailModels.clear();
+                        transactions.clear();
                         // Assumes getData() is non-null. An empty array still posts an event with
                         // an empty list.
                         for(int i=0;i<result.getData().length;i++)
@@ -74,7 +74,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                             model.setCUSTOMER_MOBILE(result.getData()[i].getCUSTOMER_MOBILE());
                             model.setPURCHAED_ON(result.getData()[i].getPURCHAED_ON());
                             model.setSERVICE_NAME(result.getData()[i].getSERVICE_NAME());
-                            customerDetailModels.add(model);
+                            transactions.add(model);
                         }
 
                         // Posting goes through the main looper, so subscribers and onHideLoader
@@ -82,7 +82,7 @@ public class CustomerListPresenterImpl implements ICustomerListPresenter {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             public void run() {
-                                FragmentGetCustumerListEvent customerListEvent = new FragmentGetCustumerListEvent(customerDetailModels);
+                                FragmentGetCustumerListEvent customerListEvent = new FragmentGetCustumerListEvent(transactions);
                                 EventBus.getDefault().post(customerListEvent);
                                 mICustomerListView.onHideLoader();
                             }

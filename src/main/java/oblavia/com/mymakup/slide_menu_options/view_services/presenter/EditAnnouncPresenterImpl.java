@@ -62,10 +62,10 @@ public class EditAnnouncPresenterImpl implements IEditAnnouncPresenter
 
                             // Copies only service and price into new objects; other fields of the
                             // response stay unset.
-                            Data editAnnouncModel = new Data();
-                            editAnnouncModel.setService(result.getData()[i].getService());
-                            editAnnouncModel.setPrice(result.getData()[i].getPrice());
-                            modelList.add(editAnnouncModel);
+                            Data service = new Data();
+                            service.setService(result.getData()[i].getService());
+                            service.setPrice(result.getData()[i].getPrice());
+                            modelList.add(service);
 
                         }
                         // Event is posted and loader hidden together after 1000 ms, so subscribers
