@@ -1,6 +1,7 @@
 package oblavia.com.mymakup.slide_menu_options.edit_announcement;
 
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -52,11 +53,11 @@ public class EditAnnouncementActivity extends BaseActivity {
 
         // Showing only the custom view hides the default title, so the title text is set on the
         // inflated action bar layout below.
-        getSupportActionBar().setDisplayOptions(android.support.v7.app.ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
         getSupportActionBar().setCustomView(getLayoutInflater().inflate(R.layout.actionbar, null),
-                new android.support.v7.app.ActionBar.LayoutParams(android.support.v7.app.ActionBar.LayoutParams.WRAP_CONTENT,
-                        android.support.v7.app.ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+                new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
+                        ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

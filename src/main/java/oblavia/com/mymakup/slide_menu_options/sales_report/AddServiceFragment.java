@@ -3,7 +3,6 @@ package oblavia.com.mymakup.slide_menu_options.sales_report;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,8 +44,7 @@ public class AddServiceFragment extends BaseFragment {
     }
 
     public static Fragment newInstance() {
-        AddServiceFragment fragment = new AddServiceFragment();
-        return fragment;
+        return new AddServiceFragment();
     }
 
     @Override
@@ -100,10 +98,8 @@ public class AddServiceFragment extends BaseFragment {
 
                         // Replaces mainFrame with a new dashboard and keeps this form on the back
                         // stack, so Back returns to an empty form.
-                        FragmentManager fragmentManager = getFragmentManager();
-                        FragmentTransaction ft = fragmentManager.beginTransaction();
-                        DashboardFragment dashboardFragment = new DashboardFragment();
-                        ft.replace(R.id.mainFrame, dashboardFragment);
+                        FragmentTransaction ft = getFragmentManager().beginTransaction();
+                        ft.replace(R.id.mainFrame, new DashboardFragment());
                         ft.addToBackStack(null);
                         ft.commitAllowingStateLoss();
                     }

@@ -23,6 +23,7 @@ import oblavia.com.mymakup.comman.view.BaseFragment;
 import oblavia.com.mymakup.drawer.HomeActivity;
 import oblavia.com.mymakup.rest_api.ErrorModel;
 import oblavia.com.mymakup.rest_api.RequestCallback;
+import oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data;
 import oblavia.com.mymakup.slide_menu_options.transaction_history.model.TransactionHistoryResponse;
 import oblavia.com.mymakup.utils.AppUtils;
 
@@ -35,7 +36,7 @@ public class TransFragment extends BaseFragment {
      * Reused across searches and cleared before each fill, so every launched activity gets the
      * latest results only.
      */
-    final ArrayList<oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data> transactions = new ArrayList<>();
+    final ArrayList<Data> transactions = new ArrayList<>();
     @BindView(R.id.et_customer_mobile)
     EditText et_customer_mobile;
     @BindView(R.id.btn_submit)
@@ -94,7 +95,7 @@ public class TransFragment extends BaseFragment {
                                 // "No Transaction Found !!".
                                 transactions.clear();
                                 for (int i = 0; i < result.getData().length; i++) {
-                                    oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data model = new oblavia.com.mymakup.slide_menu_options.transaction_history.model.Data();
+                                    Data model = new Data();
                                     model.setAMOUNT(result.getData()[i].getAMOUNT());
                                     model.setCUSTOMER_MOBILE(result.getData()[i].getCUSTOMER_MOBILE());
                                     model.setPURCHAED_ON(result.getData()[i].getPURCHAED_ON());

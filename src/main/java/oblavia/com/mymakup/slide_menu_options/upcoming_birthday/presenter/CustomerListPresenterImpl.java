@@ -57,7 +57,7 @@ public class CustomerListPresenterImpl  implements  ICustomerListPresenter {
 
             this.mICustomerListView.onShowLoader("Please wait...");
 
-            (MyMakeupApplication.getRestClient()).getUpcomingBirthday(new RequestCallback<BirthdayAnniversaryResponse>() {
+            MyMakeupApplication.getRestClient().getUpcomingBirthday(new RequestCallback<BirthdayAnniversaryResponse>() {
                 @Override
                 public void onRestResponse(Exception exception, BirthdayAnniversaryResponse result) {
 

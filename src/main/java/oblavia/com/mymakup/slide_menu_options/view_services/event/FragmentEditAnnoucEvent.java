@@ -10,7 +10,7 @@ import oblavia.com.mymakup.rest_api.model.view_service.Data;
  * given, not copied.
  */
 public class FragmentEditAnnoucEvent {
-    List<Data> mEditAnnouncModels = new ArrayList<Data>();;
+    List<Data> mEditAnnouncModels = new ArrayList<Data>();
     public FragmentEditAnnoucEvent(List<Data> modelList){
         mEditAnnouncModels = modelList;
     }
