@@ -119,8 +119,9 @@ public class TransFragment extends BaseFragment {
                         }
 
                     }
-                    // An exception or a null result only hides the loader.
-                    if (exception != null || result == null) {
+                    // Any other reply (an exception, a null result, a screen no longer added)
+                    // only hides the loader.
+                    if (exception != null || result == null || !isAdded()) {
                         onHideLoader();
                     }
 
